@@ -1,0 +1,8 @@
+package com.melratia.app;
+
+import com.getcapacitor.BridgeActivity;
+
+/**
+ * Empty body: BridgeActivity supplies all behavior, including hosting the Capacitor web view.
+ */
+public class MainActivity extends BridgeActivity {}
