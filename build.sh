@@ -4,7 +4,6 @@ gradle -q --no-daemon lib
 cap=node_modules/@capacitor/android/capacitor/src/main
 for a in target/lib/*.aar; do
   d=${a%.aar}
-  rm -rf $d
   unzip -qo $a -d $d
   mv $d/classes.jar $d.jar
 done
